@@ -1,0 +1,119 @@
+package pelvinia.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+import pelvinia.procedures.SolarReflectorOnTickUpdateProcedure;
+
+/**
+ * Pairs with SolarreflectorOnBlock, which repeats this FACING handling, these shapes and the same
+ * procedure call, so a change here usually belongs there too.
+ */
+public class SolarReflectorBlock extends Block  {
+	
+	
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	   public SolarReflectorBlock() {
+	      super(Block.Properties.m_284310_() .m_60918_(SoundType.f_56742_).m_60913_(1F,10F) 
+	              .m_60955_().m_60924_((bs, br, bp) -> false)); 
+	      // The default state uses NORTH. FACING has to be added in m_7926_ first, or m_61124_ has
+	      // no such property to set.
+	      this.m_49959_((BlockState)((BlockState)(Object)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)); 
+	   }
+
+	   public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) { 
+	      return true;
+	   }
+
+	   public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	      return 0;
+	   }
+
+	   public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+	      return Shapes.m_83040_(); 
+	   }
+	   
+	   public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		      VoxelShape shape = Shapes.m_83040_();
+		      
+		      // All four cases hold the same six boxes turned to each facing, in units of 0..16
+		      // per block. NORTH's base spans x 2..14, z 2..11. WEST swaps it to x 2..11, z 2..14,
+		      // and EAST mirrors it to x 5..14 (16-11..16-2). Edit all four together.
+		      switch((Direction)state.m_61143_(FACING)) {
+		          case NORTH:
+		             shape = Shapes.m_83124_(m_49796_(14.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D),new VoxelShape[]{m_49796_(2.0D, 0.0D, 2.0D, 14.0D, 2.0D, 11.0D), m_49796_(0.0D, 0.0D, 0.0D, 2.0D, 16.0D, 16.0D), m_49796_(0.0D, 2.0D, 0.0D, 2.0D, 16.0D, 2.0D), m_49796_(0.0D, 14.0D, 2.0D, 2.0D, 16.0D, 14.0D), m_49796_(2.0D, 0.0D, 14.0D, 14.0D, 14.0D, 16.0D), m_49796_(2.0D, 0.0D, 8.0D, 14.0D, 7.0D, 15.0D)});
+		             break;
+		          case EAST:
+		             shape = Shapes.m_83124_(m_49796_(0.0D, 0.0D, 14.0D, 16.0D, 16.0D, 16.0D),new VoxelShape[]{m_49796_(5.0D, 0.0D, 2.0D, 14.0D, 2.0D, 14.0D), m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 2.0D), m_49796_(14.0D, 2.0D, 0.0D, 16.0D, 16.0D, 2.0D), m_49796_(2.0D, 14.0D, 0.0D, 14.0D, 16.0D, 2.0D), m_49796_(0.0D, 0.0D, 2.0D, 2.0D, 14.0D, 14.0D), m_49796_(1.0D, 0.0D, 2.0D, 8.0D, 7.0D, 14.0D)});
+		             break;
+		          case WEST:
+		             shape = Shapes.m_83124_(m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 2.0D),new VoxelShape[]{m_49796_(2.0D, 0.0D, 2.0D, 11.0D, 2.0D, 14.0D), m_49796_(0.0D, 0.0D, 14.0D, 16.0D, 16.0D, 16.0D), m_49796_(0.0D, 2.0D, 14.0D, 2.0D, 16.0D, 16.0D), m_49796_(2.0D, 14.0D, 14.0D, 14.0D, 16.0D, 16.0D), m_49796_(14.0D, 0.0D, 2.0D, 16.0D, 14.0D, 14.0D), m_49796_(8.0D, 0.0D, 2.0D, 15.0D, 7.0D, 14.0D)});
+		             break;
+		          // Catches every FACING value other than NORTH, EAST and WEST.
+		          default:
+		             shape = Shapes.m_83124_(m_49796_(0.0D, 0.0D, 0.0D, 2.0D, 16.0D, 16.0D),new VoxelShape[]{m_49796_(2.0D, 0.0D, 5.0D, 14.0D, 2.0D, 14.0D), m_49796_(14.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D), m_49796_(14.0D, 2.0D, 14.0D, 16.0D, 16.0D, 16.0D), m_49796_(14.0D, 14.0D, 2.0D, 16.0D, 16.0D, 14.0D), m_49796_(2.0D, 0.0D, 0.0D, 14.0D, 14.0D, 2.0D), m_49796_(2.0D, 0.0D, 1.0D, 14.0D, 7.0D, 8.0D)});
+		      }
+		      
+		      return shape;
+		   }
+
+	   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+	      super.m_7926_(builder);
+	      // FACING must be listed here, because the constructor, m_5573_, m_6843_, m_6940_ and
+	      // m_5940_ all read or write it.
+	      builder.m_61104_(new Property[]{FACING});
+	   }
+
+	   public BlockState m_5573_(BlockPlaceContext context) {
+	      return (BlockState)super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+	   }
+
+	   public BlockState m_6843_(BlockState state, Rotation rot) {
+	      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+	   }
+
+	   public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+	      return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+	   }
+	   
+	   @Override
+	   public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+	   		super.m_6807_(blockstate, world, pos, oldState, moving);
+	  		// This is the first m_186460_ call for the position. m_213897_ repeats the same call
+	  		// with the same argument 1.
+	  		world.m_186460_(pos, this, 1);
+	   }
+	   
+	  	@Override
+	   	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+	  		super.m_213897_(blockstate, world, pos, random);
+			int x = pos.m_123341_();
+			int y = pos.m_123342_();
+			int z = pos.m_123343_();
+
+			// The coordinates are unpacked because the procedure takes ints rather than a
+			// BlockPos.
+			SolarReflectorOnTickUpdateProcedure.execute(world, x, y, z, blockstate);
+			// Re-issued after the procedure so the cycle continues. Without it, only the single
+			// call from m_6807_ remains.
+			world.m_186460_(pos, this, 1);
+		}
+	}
