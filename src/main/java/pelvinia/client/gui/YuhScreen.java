@@ -1,0 +1,24 @@
+package pelvinia.client.gui;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+
+import pelvinia.world.inventory.YuhMenu;
+
+public class YuhScreen extends AbstractContainerScreen<YuhMenu> {
+	private static final ResourceLocation texture = new ResourceLocation("samis_simply_more_lava", "textures/screens/yuh.png");
+
+	public YuhScreen(YuhMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+	}
+}

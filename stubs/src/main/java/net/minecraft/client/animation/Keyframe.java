@@ -1,0 +1,7 @@
+// Stand-in of the game's Keyframe for running this mod here.
+package net.minecraft.client.animation;
+
+import org.joml.Vector3f;
+
+public record Keyframe(float timestamp, Vector3f target, AnimationChannel.Interpolation interpolation) {
+}

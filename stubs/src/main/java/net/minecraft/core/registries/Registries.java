@@ -1,0 +1,9 @@
+// Stand-in of the game's Registries for running this mod here. A registry here is its own key.
+package net.minecraft.core.registries;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public class Registries {
+	public static final ForgeRegistry<CreativeModeTab> f_279569_ = new ForgeRegistry<>();
+}

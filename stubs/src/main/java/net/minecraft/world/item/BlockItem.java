@@ -1,0 +1,16 @@
+// Stand-in of the game's BlockItem for running this mod here. Making one gives its block an item.
+package net.minecraft.world.item;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+	public static final Map<Block, Item> BY_BLOCK = new IdentityHashMap<>();
+
+	public BlockItem(Block block, Properties properties) {
+		super(properties);
+		BY_BLOCK.put(block, this);
+	}
+}
