@@ -31,19 +31,19 @@ public class SolarcookProcedure {
                 && PelviNiaModBlocks.FULL_HEATING_CAULDREN
                         .get() != world
                                 .m_8055_(BlockPos.m_274561_(x,
-                                        (1 - y),
+                                        (y - 1),
                                         z))
                                 .m_60734_()
                 && PelviNiaModBlocks.HEATINGCAULDREN
                         .get() != world
                                 .m_8055_(BlockPos.m_274561_(x,
-                                        (1 - y),
+                                        (y - 1),
                                         z))
                                 .m_60734_()
                 && PelviNiaModBlocks.HALF_FULL_HEATING_CAULDREN
                         .get() != world
                                 .m_8055_(BlockPos.m_274561_(x,
-                                        (1 - y),
+                                        (y - 1),
                                         z))
                                 .m_60734_()) {
             if (!entity.m_9236_().m_5776_())
