@@ -14,9 +14,9 @@ import pelvinia.init.PelviNiaModBlocks;
 
 public class SolarcookProcedure {
     /**
-     * Cooks an item entity when a recipe of type f_44108_ matches its stack and the checked block
-     * is none of the three heating cauldrens. Every other case takes the else branch, including
-     * non-item entities, which are checked with an empty stack.
+     * Cooks an item entity when a recipe of type f_44108_ matches its stack and the block beneath
+     * the heater (y - 1) is none of the three heating cauldrens. Every other case takes the else
+     * branch, including non-item entities, which are checked with an empty stack.
      */
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
