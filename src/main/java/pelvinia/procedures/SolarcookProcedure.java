@@ -21,7 +21,6 @@ public class SolarcookProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        double firebackichdown = 0;
         if (world instanceof Level
                 && ((Level) world).m_7465_()
                         .m_44015_(RecipeType.f_44108_,
@@ -64,7 +63,7 @@ public class SolarcookProcedure {
                 }
             }
         } else {
-            entity.m_20254_((int) 15);
+            entity.m_20254_(15);
         }
     }
 }
