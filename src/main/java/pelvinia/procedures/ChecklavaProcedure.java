@@ -18,8 +18,6 @@ public class ChecklavaProcedure {
      * unchanged.
      */
     public static void execute(LevelAccessor world, double x, double y, double z) {
-        double HEAT = 0;
-
         if (1000 == new Object() {
             // Each branch builds its own reader, so the tank is queried up to three times per
             // call.
@@ -30,7 +28,7 @@ public class ChecklavaProcedure {
                     blockEntity.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.getFluidInTank(tank).getAmount()));
                 return result.get();
             }
-        }.getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), (int) 1)) {
+        }.getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1)) {
             world.m_7731_(BlockPos.m_274561_(x, y, z), PelviNiaModBlocks.HALF_FULL_HEATING_CAULDREN.get().m_49966_(), 3);
         } else if (2000 == new Object() {
             public int getFluidTankLevel(LevelAccessor level, BlockPos pos, int tank) {
@@ -40,7 +38,7 @@ public class ChecklavaProcedure {
                     blockEntity.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.getFluidInTank(tank).getAmount()));
                 return result.get();
             }
-        }.getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), (int) 1)) {
+        }.getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1)) {
             world.m_7731_(BlockPos.m_274561_(x, y, z), PelviNiaModBlocks.FULL_HEATING_CAULDREN.get().m_49966_(), 3);
         } else if (0 == new Object() {
             public int getFluidTankLevel(LevelAccessor level, BlockPos pos, int tank) {
@@ -50,7 +48,7 @@ public class ChecklavaProcedure {
                     blockEntity.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.getFluidInTank(tank).getAmount()));
                 return result.get();
             }
-        }.getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), (int) 1)) {
+        }.getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1)) {
             world.m_7731_(BlockPos.m_274561_(x, y, z), PelviNiaModBlocks.HEATINGCAULDREN.get().m_49966_(), 3);
         }
     }
