@@ -46,7 +46,7 @@ public class SolarreflectorOnBlock extends Block  {
 	              .m_60924_((bs, br, bp) -> false)); 
 	      // The default state uses NORTH. FACING has to be added in m_7926_ first, or m_61124_ has
 	      // no such property to set.
-	      this.m_49959_((BlockState)((BlockState)(Object)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)); 
+	      this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)); 
 	   }
 
 	   public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) { 
@@ -66,7 +66,7 @@ public class SolarreflectorOnBlock extends Block  {
 		      
 		      // These boxes copy SolarReflectorBlock case for case, so keep both in step. In every
 		      // facing, the boxes stay within 0..16 per block.
-		      switch((Direction)state.m_61143_(FACING)) {
+		      switch(state.m_61143_(FACING)) {
 		          case NORTH:
 		             shape = Shapes.m_83124_(m_49796_(14.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D),new VoxelShape[]{m_49796_(2.0D, 0.0D, 2.0D, 14.0D, 2.0D, 11.0D), m_49796_(0.0D, 0.0D, 0.0D, 2.0D, 16.0D, 16.0D), m_49796_(0.0D, 2.0D, 0.0D, 2.0D, 16.0D, 2.0D), m_49796_(0.0D, 14.0D, 2.0D, 2.0D, 16.0D, 14.0D), m_49796_(2.0D, 0.0D, 14.0D, 14.0D, 14.0D, 16.0D), m_49796_(2.0D, 0.0D, 8.0D, 14.0D, 7.0D, 15.0D)});
 		             break;
@@ -92,15 +92,15 @@ public class SolarreflectorOnBlock extends Block  {
 	   }
 
 	   public BlockState m_5573_(BlockPlaceContext context) {
-	      return (BlockState)super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+	      return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
 	   }
 
 	   public BlockState m_6843_(BlockState state, Rotation rot) {
-	      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+	      return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	   }
 
 	   public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-	      return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+	      return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	   }
 	   
 	   public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
