@@ -106,8 +106,7 @@ public class SolarreflectorOnBlock extends Block  {
 	   public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
 		   // Builds a SOLAR_REFLECTOR stack rather than one for this block, so this block yields
 		   // the plain reflector's item. A new stack is made on each call.
-		   ItemStack _new = new ItemStack((PelviNiaModBlocks.SOLAR_REFLECTOR).get());
-		   return _new;
+		   return new ItemStack(PelviNiaModBlocks.SOLAR_REFLECTOR.get());
 	   }
 	   
 	   @Override
