@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -35,13 +34,13 @@ public class SolarReflectorOnTickUpdateProcedure {
 			// A world that is not a Level cannot make this check, so it counts as false and the
 			// reflector turns on. When m_276867_ returns true for the reflector's own cell, it
 			// reverts to SOLAR_REFLECTOR even with the heater in place.
-			if (!(world instanceof Level _lvl145 && _lvl145.m_276867_(BlockPos.m_274561_(x, y, z)))) {
+			if (!(world instanceof Level _lvl && _lvl.m_276867_(BlockPos.m_274561_(x, y, z)))) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
 					// Start from the default state of the new block, then carry over every
 					// property the old block also has under the same name. This keeps the
 					// orientation when the reflector swaps between its on and off blocks.
-					BlockState _bs = ((Block) PelviNiaModBlocks.SOLARREFLECTOR_ON.get()).m_49966_();
+					BlockState _bs = PelviNiaModBlocks.SOLARREFLECTOR_ON.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					// A property with no same-named match in the new block is ignored. A value the
 					// new property rejects throws, the empty catch swallows it, and that property
@@ -71,7 +70,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 						public Direction getDirection(BlockState _bs) {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 							if (_prop instanceof DirectionProperty _dp)
-								return (Direction) _bs.m_61143_(_dp);
+								return _bs.m_61143_(_dp);
 							_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 							// An axis value maps only to its positive end, so an axis-only
 							// reflector can face EAST or SOUTH but never WEST or NORTH. It can
@@ -113,7 +112,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 								// from what was there. For a f_50016_ cell the result stays at
 								// LAZER defaults until the next block sets its facing. For an
 								// existing LAZER its properties carry over.
-								BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+								BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 								BlockState _bso = world.m_8055_(_bp);
 								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -164,7 +163,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 									}.getDirection(BlockPos.m_274561_(x - 2, y, z))) {
 								{
 									BlockPos _bp = BlockPos.m_274561_(x - 2, y, z);
-									BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+									BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 									BlockState _bso = world.m_8055_(_bp);
 									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -206,7 +205,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 										}.getDirection(BlockPos.m_274561_(x - 3, y, z))) {
 									{
 										BlockPos _bp = BlockPos.m_274561_(x - 3, y, z);
-										BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+										BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 										BlockState _bso = world.m_8055_(_bp);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -250,7 +249,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 											}.getDirection(BlockPos.m_274561_(x - 4, y, z))) {
 										{
 											BlockPos _bp = BlockPos.m_274561_(x - 4, y, z);
-											BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+											BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -283,7 +282,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 						public Direction getDirection(BlockState _bs) {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 							if (_prop instanceof DirectionProperty _dp)
-								return (Direction) _bs.m_61143_(_dp);
+								return _bs.m_61143_(_dp);
 							_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 							return _prop instanceof EnumProperty _ap && _ap.m_6908_().toArray()[0] instanceof Direction.Axis
 									? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ap), Direction.AxisDirection.POSITIVE)
@@ -309,7 +308,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 								}.getDirection(BlockPos.m_274561_(x + 1, y, z))) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-								BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+								BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 								BlockState _bso = world.m_8055_(_bp);
 								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -354,7 +353,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 									}.getDirection(BlockPos.m_274561_(x + 2, y, z))) {
 								{
 									BlockPos _bp = BlockPos.m_274561_(x + 2, y, z);
-									BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+									BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 									BlockState _bso = world.m_8055_(_bp);
 									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -396,7 +395,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 										}.getDirection(BlockPos.m_274561_(x + 3, y, z))) {
 									{
 										BlockPos _bp = BlockPos.m_274561_(x + 3, y, z);
-										BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+										BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 										BlockState _bso = world.m_8055_(_bp);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -439,7 +438,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 											}.getDirection(BlockPos.m_274561_(x + 4, y, z))) {
 										{
 											BlockPos _bp = BlockPos.m_274561_(x + 4, y, z);
-											BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+											BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -472,7 +471,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 						public Direction getDirection(BlockState _bs) {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 							if (_prop instanceof DirectionProperty _dp)
-								return (Direction) _bs.m_61143_(_dp);
+								return _bs.m_61143_(_dp);
 							_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 							return _prop instanceof EnumProperty _ap && _ap.m_6908_().toArray()[0] instanceof Direction.Axis
 									? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ap), Direction.AxisDirection.POSITIVE)
@@ -498,7 +497,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 								}.getDirection(BlockPos.m_274561_(x, y, z - 1))) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-								BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+								BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 								BlockState _bso = world.m_8055_(_bp);
 								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -542,7 +541,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 									}.getDirection(BlockPos.m_274561_(x, y, z - 2))) {
 								{
 									BlockPos _bp = BlockPos.m_274561_(x, y, z - 2);
-									BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+									BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 									BlockState _bso = world.m_8055_(_bp);
 									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -584,7 +583,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 										}.getDirection(BlockPos.m_274561_(x, y, z - 3))) {
 									{
 										BlockPos _bp = BlockPos.m_274561_(x, y, z - 3);
-										BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+										BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 										BlockState _bso = world.m_8055_(_bp);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -626,7 +625,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 											}.getDirection(BlockPos.m_274561_(x, y, z - 4))) {
 										{
 											BlockPos _bp = BlockPos.m_274561_(x, y, z - 4);
-											BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+											BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -659,7 +658,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 						public Direction getDirection(BlockState _bs) {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 							if (_prop instanceof DirectionProperty _dp)
-								return (Direction) _bs.m_61143_(_dp);
+								return _bs.m_61143_(_dp);
 							_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 							return _prop instanceof EnumProperty _ap && _ap.m_6908_().toArray()[0] instanceof Direction.Axis
 									? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ap), Direction.AxisDirection.POSITIVE)
@@ -685,7 +684,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 								}.getDirection(BlockPos.m_274561_(x, y, z + 1))) {
 							{
 								BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-								BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+								BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 								BlockState _bso = world.m_8055_(_bp);
 								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -730,7 +729,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 									}.getDirection(BlockPos.m_274561_(x, y, z + 2))) {
 								{
 									BlockPos _bp = BlockPos.m_274561_(x, y, z + 2);
-									BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+									BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 									BlockState _bso = world.m_8055_(_bp);
 									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -772,7 +771,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 										}.getDirection(BlockPos.m_274561_(x, y, z + 3))) {
 									{
 										BlockPos _bp = BlockPos.m_274561_(x, y, z + 3);
-										BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+										BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 										BlockState _bso = world.m_8055_(_bp);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -814,7 +813,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 											}.getDirection(BlockPos.m_274561_(x, y, z + 4))) {
 										{
 											BlockPos _bp = BlockPos.m_274561_(x, y, z + 4);
-											BlockState _bs = ((Block) PelviNiaModBlocks.LAZER.get()).m_49966_();
+											BlockState _bs = PelviNiaModBlocks.LAZER.get().m_49966_();
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -851,7 +850,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 					// above. The reflector reverts to SOLAR_REFLECTOR and keeps its same-named
 					// properties. This path leaves any LAZER cells placed earlier as they are.
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) PelviNiaModBlocks.SOLAR_REFLECTOR.get()).m_49966_();
+					BlockState _bs = PelviNiaModBlocks.SOLAR_REFLECTOR.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -870,7 +869,7 @@ public class SolarReflectorOnTickUpdateProcedure {
 				// SOLAR_REFLECTOR with its orientation carried over. LAZER cells placed on earlier
 				// ticks are not touched here.
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((Block) PelviNiaModBlocks.SOLAR_REFLECTOR.get()).m_49966_();
+				BlockState _bs = PelviNiaModBlocks.SOLAR_REFLECTOR.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
