@@ -48,7 +48,7 @@ public class PressuerSmelterRenderer implements BlockEntityRenderer<PressuerSmel
 	}
 
 	@Override
-	public void m_6922_(PressuerSmelterBlockEntity blockentity, float f, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
+	public void m_6922_(PressuerSmelterBlockEntity blockentity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
 		this.updateRenderState(blockentity);
 		// Every transform after this push must be undone by the pop below, or it leaks into later
 		// block entity renders.
@@ -58,9 +58,9 @@ public class PressuerSmelterRenderer implements BlockEntityRenderer<PressuerSmel
 		poseStack.m_85837_(-0.5, -0.5, 0.5);
 		poseStack.m_252880_(0.0F, -1.0F, 0.0F);
 		VertexConsumer vb = bufferSource.m_6299_(RenderType.m_110452_(this.texture));
-		// Posing must happen before the draw call. The float time is the game time plus f, so
-		// poses can fall between ticks.
-		this.model.setupBlockEntityAnim(blockentity, blockentity.m_58904_().m_46467_() + f);
+		// Posing must happen before the draw call. The float time is the game time plus
+		// partialTick, so poses can fall between ticks.
+		this.model.setupBlockEntityAnim(blockentity, blockentity.m_58904_().m_46467_() + partialTick);
 		// Uses a fixed overlay instead of packedOverlay, and full colour and alpha.
 		this.model.m_7695_(poseStack, vb, packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);
 		poseStack.m_85849_();
